@@ -1,0 +1,12 @@
+package me.talnelin.klog.dsl
+
+import me.talnelin.klog.Marker
+
+/**
+ * The [MarkerProvider] provides DSL lazy access to markers creation.
+ *
+ * Internally it's barely more than a simple class exposing [configure].
+ *
+ * @see kmarker
+ */
+class MarkerProvider(val configure: Marker.() -> Unit)
