@@ -2,6 +2,7 @@ package me.talnelin.klog
 
 import me.talnelin.klog.dsl.klog
 import me.talnelin.klog.dsl.klogConfig
+import me.talnelin.klog.dsl.kmarker
 import kotlin.test.BeforeTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -13,6 +14,8 @@ class User {
     val sub by klog { name += ".sub" }
     val named by klog("a") { }
     val renamed by klog("a") { name = "b" }
+    val marker by kmarker { name = "m" }
+    val renamedMarker by kmarker("a") { name = "b" }
 }
 
 class KlogTest {
@@ -49,5 +52,12 @@ class KlogTest {
         user.log.log(Level.DEBUG, "dropped")
         user.log.log(Level.INFO, "kept")
         assertEquals(listOf("INFO me.talnelin.klog.User: kept"), lines)
+    }
+
+    @Test
+    fun markersTagTheirLines() {
+        assertEquals("b", user.renamedMarker.name)
+        user.log.log(Level.WARN, "tagged", user.marker)
+        assertEquals(listOf("WARN me.talnelin.klog.User [m]: tagged"), lines)
     }
 }

@@ -9,4 +9,9 @@ import me.talnelin.klog.Marker
  *
  * @see kmarker
  */
-class MarkerProvider(val configure: Marker.() -> Unit)
+class MarkerProvider(val configure: Marker.() -> Unit) {
+    /**
+     * Builds a new Marker on every access. The instance and property are ignored.
+     */
+    inline operator fun getValue(inst: Any?, prop: Any?): Marker = Marker().apply(configure)
+}
