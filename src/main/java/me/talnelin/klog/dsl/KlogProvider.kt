@@ -18,9 +18,7 @@ class KlogProvider(val configure: Logger.() -> Unit) : Logger(findCallerName(4))
     inline operator fun getValue(inst: Any?, prop: Any?): Logger =
         Logger()
             .apply(configure)
-            .run {
-                // Set last, so the lookup sees the final name and overrides any level configure
-                // set.
-                this.apply { level = findLoggerLevel(this) }
-            }
+            // Set last, so the lookup sees the final name and overrides any level configure
+            // set.
+            .apply { level = findLoggerLevel(this) }
 }
